@@ -1,0 +1,6 @@
+package com.lorbedor.presentation.ui.base;
+
+public interface IPresenter<V> {
+
+    void attachView(V view);
+}
