@@ -25,10 +25,13 @@ public class WorkflowDetailActivityTest {
     /**
      * Starts WorkflowDetailActivity through Bundler, as the "look" button does, and lays it out.
      */
-    static WorkflowDetailActivity open(String id) {
+    public static WorkflowDetailActivity open(Bundler.WorkflowDetailActivityBuilder builder) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Bundler.workflowDetailActivity(id, null, 0, null).start(host);
-        Intent intent = shadowOf(host).getNextStartedActivity();
+        builder.start(host);
+        return open(shadowOf(host).getNextStartedActivity());
+    }
+
+    public static WorkflowDetailActivity open(Intent intent) {
         WorkflowDetailActivity activity = Robolectric.buildActivity(WorkflowDetailActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -36,7 +39,7 @@ public class WorkflowDetailActivityTest {
 
     @Test
     public void showsTheSeededInstanceTitleAndOneRowPerNodeAndWorkItem() {
-        WorkflowDetailActivity activity = open("wf-1");
+        WorkflowDetailActivity activity = open(Bundler.workflowDetailActivity("wf-1", null, 0, null));
 
         assertEquals("Purchase request", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.recycler_view);

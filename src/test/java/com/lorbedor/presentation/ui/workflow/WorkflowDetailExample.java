@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbedor.R;
 
+import in.workarounds.bundler.Bundler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +33,8 @@ public class WorkflowDetailExample {
 
     @Test
     public void show() throws Exception {
-        WorkflowDetailActivity activity = WorkflowDetailActivityTest.open(System.getProperty("workflow.id", "wf-1"));
+        WorkflowDetailActivity activity = WorkflowDetailActivityTest.open(
+                Bundler.workflowDetailActivity(System.getProperty("workflow.id", "wf-1"), null, 0, null));
         System.out.println("Title: " + ((TextView) activity.findViewById(R.id.tv_title)).getText());
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         for (int i = 0; i < list.getChildCount(); i++) {

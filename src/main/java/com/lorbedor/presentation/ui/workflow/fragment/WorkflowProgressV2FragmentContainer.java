@@ -2,6 +2,8 @@ package com.lorbedor.presentation.ui.workflow.fragment;
 
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import com.lorbedor.R;
 import com.lorbedor.data.model.net.workflow.NewWorkflowDetailInfoEntity;
 import com.lorbedor.data.model.net.workflow.WorkflowBean;
@@ -94,8 +96,9 @@ public class WorkflowProgressV2FragmentContainer extends BaseFragmentV2 implemen
         mLogFragment.setIProgressFragmentView(this);
         getChildFragmentManager().beginTransaction()
                 .add(R.id.fl_container, mLogFragment)
-                // enter transition mask
-                .setTransition(4096)
+                // The open (enter) transition: TRANSIT_ENTER_MASK (4096) alone names no animation,
+                // and loading it fails.
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                 .addToBackStack(null)
                 .commit();
     }
