@@ -32,44 +32,41 @@ public class WorkflowDetailPresenter implements IWorkflowDetailPresenter {
         return mService.getCurUser();
     }
 
-    @Override
-    public void getDetailInfo(String id, String workId) {
+    /**
+     * Runs a call to the server and reports its APIException, if it fails, to the view.
+     */
+    private void call(Runnable call) {
         try {
-            mView.renderInfo(mService.getDetailInfo(id, workId));
+            call.run();
         } catch (APIException e) {
             mView.showErrorView(e);
         }
+    }
+
+    @Override
+    public void getDetailInfo(String id, String workId) {
+        call(() -> mView.renderInfo(mService.getDetailInfo(id, workId)));
     }
 
     @Override
     public void getDetailInfoV2(String id, String workId) {
-        try {
-            mView.renderInfo(mService.getDetailInfoV2(id, workId));
-        } catch (APIException e) {
-            mView.showErrorView(e);
-        }
+        call(() -> mView.renderInfo(mService.getDetailInfoV2(id, workId)));
     }
 
     @Override
     public void urge(WorkflowBean bean) {
-        try {
+        call(() -> {
             boolean success = mService.urge(bean.mWorkId);
             // An urged bean stays urged, so a second tap on its row sends nothing.
             if (success) {
                 bean.urged = true;
             }
             mView.urgeResult(success, bean);
-        } catch (APIException e) {
-            mView.showErrorView(e);
-        }
+        });
     }
 
     @Override
     public void revote(String id, String workId) {
-        try {
-            mView.showRevokeResult(mService.revoke(id, workId));
-        } catch (APIException e) {
-            mView.showErrorView(e);
-        }
+        call(() -> mView.showRevokeResult(mService.revoke(id, workId)));
     }
 }
