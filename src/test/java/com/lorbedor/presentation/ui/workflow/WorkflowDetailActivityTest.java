@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbedor.R;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkflowDetailActivityTest {
@@ -45,5 +48,28 @@ public class WorkflowDetailActivityTest {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         assertEquals(6, list.getAdapter().getItemCount());
         assertEquals(6, list.getChildCount());
+    }
+
+    @Test
+    public void aRecreatedScreenOrARebuiltViewKeepsOneProgressListAndTheOpenFieldLog() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Bundler.workflowDetailActivity("wf-1", null, 0, null).start(host);
+        ActivityController<WorkflowDetailActivity> controller =
+                Robolectric.buildActivity(WorkflowDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = controller.get().findViewById(R.id.recycler_view);
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentManager manager = controller.get().getSupportFragmentManager();
+        Fragment container = manager.findFragmentById(R.id.fl_content);
+        assertEquals(2, container.getChildFragmentManager().getFragments().size());
+
+        container.getChildFragmentManager().getFragments().get(1).requireView().findViewById(R.id.iv_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, container.getChildFragmentManager().getFragments().size());
+        manager.beginTransaction().detach(container).commitNow();
+        manager.beginTransaction().attach(container).commitNow();
+        assertEquals(1, container.getChildFragmentManager().getFragments().size());
     }
 }

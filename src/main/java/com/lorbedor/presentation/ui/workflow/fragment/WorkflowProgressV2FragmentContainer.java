@@ -2,6 +2,7 @@ package com.lorbedor.presentation.ui.workflow.fragment;
 
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.lorbedor.R;
@@ -38,6 +39,8 @@ public class WorkflowProgressV2FragmentContainer extends BaseFragmentV2 implemen
 
     FrameLayout mFlContainer;
 
+    private static final String PROGRESS_TAG = "progress";
+
     private WorkflowProgressV2Fragment mWorkflowProgressFragment;
 
     private WorkflowProgressFiledLogFragment mLogFragment;
@@ -55,14 +58,24 @@ public class WorkflowProgressV2FragmentContainer extends BaseFragmentV2 implemen
 
     @Override
     protected void setView() {
-        // The child is created once per container instance and reused when the view is rebuilt. It
-        // is added without a back stack entry, so back() never removes it.
+        // The child is created once per container instance, or taken back from the child manager
+        // after a restore, and it is added only once: a rebuilt view shows the added child again.
+        // It is added without a back stack entry, so back() never removes it.
         if (mWorkflowProgressFragment == null) {
-            mWorkflowProgressFragment = Bundler.workflowProgressV2Fragment(mWorkflowBeans, mEntity, needLoadFromNet, mIsAppAdmin, mIsFromRow).create();
+            Fragment restored = getChildFragmentManager().findFragmentByTag(PROGRESS_TAG);
+            mWorkflowProgressFragment = restored != null ? (WorkflowProgressV2Fragment) restored : Bundler.workflowProgressV2Fragment(mWorkflowBeans, mEntity, needLoadFromNet, mIsAppAdmin, mIsFromRow).create();
             mWorkflowProgressFragment.setProgressFragmentView(this);
             mWorkflowProgressFragment.setIsMyCreate(mIsMyCreate);
         }
-        getChildFragmentManager().beginTransaction().add(R.id.fl_container, mWorkflowProgressFragment).commit();
+        if (!mWorkflowProgressFragment.isAdded()) {
+            getChildFragmentManager().beginTransaction().add(R.id.fl_container, mWorkflowProgressFragment, PROGRESS_TAG).commit();
+        }
+        // A field log restored by the child manager reports its back control to this container.
+        for (Fragment child : getChildFragmentManager().getFragments()) {
+            if (child instanceof WorkflowProgressFiledLogFragment) {
+                ((WorkflowProgressFiledLogFragment) child).setIProgressFragmentView(this);
+            }
+        }
     }
 
     private boolean mIsMyCreate;

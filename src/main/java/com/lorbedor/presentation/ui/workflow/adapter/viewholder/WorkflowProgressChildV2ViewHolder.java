@@ -94,7 +94,8 @@ public class WorkflowProgressChildV2ViewHolder extends RecyclerView.ViewHolder {
             case 7:
                 mTvValue.setVisibility(View.GONE);
                 mTvTime.setVisibility(View.GONE);
-                mTvAction.setVisibility(View.GONE);
+                // bind() writes the trigger or create-flow text here.
+                mTvAction.setVisibility(View.VISIBLE);
                 break;
             case 8:
                 mTvAction.setVisibility(View.GONE);
@@ -189,11 +190,13 @@ public class WorkflowProgressChildV2ViewHolder extends RecyclerView.ViewHolder {
         if (!TextUtils.isEmpty(workItemEntity.mOpinion)) {
             mTvValue.setText(workItemEntity.mOpinion);
         }
-        // The API time is parsed as "yyyy-MM-dd HH:mm:ss". View types 4, 5, 14 and 19 overwrite
-        // mTvTime further down with a status label.
+        // The API time is parsed as "yyyy-MM-dd HH:mm:ss", and an empty time clears the view. View
+        // types 4, 5, 14 and 19 overwrite mTvTime further down with a status label.
         if (!TextUtils.isEmpty(workItemEntity.getShowTime())) {
             mTvTime.setText(DateUtil.getFormattedDateStr(itemView.getContext(), DateUtil.getDateFromAPI(workItemEntity.getShowTime(), "yyyy-MM-dd HH:mm:ss")));
 
+        } else {
+            mTvTime.setText("");
         }
 
         // The signature row is shown only when a signature with a non-empty key exists. The image
