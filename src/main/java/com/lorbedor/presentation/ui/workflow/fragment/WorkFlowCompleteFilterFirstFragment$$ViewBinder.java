@@ -1,12 +1,6 @@
 package com.lorbedor.presentation.ui.workflow.fragment;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.RadioButton;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -44,8 +38,8 @@ public class WorkFlowCompleteFilterFirstFragment$$ViewBinder<T extends WorkFlowC
     // double tap reaches onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.rb_handle_result_input, "field 'mRbHandleResultInput' and method 'onClick'");
@@ -53,8 +47,8 @@ public class WorkFlowCompleteFilterFirstFragment$$ViewBinder<T extends WorkFlowC
     unbinder.rbHandleResultInputView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.rb_handle_result_approval, "field 'mRbHandleResultApproval' and method 'onClick'");
@@ -62,8 +56,8 @@ public class WorkFlowCompleteFilterFirstFragment$$ViewBinder<T extends WorkFlowC
     unbinder.rbHandleResultApprovalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.rb_handle_result_refuse, "field 'mRbHandleResultRefuse' and method 'onClick'");
@@ -71,8 +65,8 @@ public class WorkFlowCompleteFilterFirstFragment$$ViewBinder<T extends WorkFlowC
     unbinder.rbHandleResultRefuseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.mLlHandleResult = finder.castView(finder.findRequiredView(source, R.id.ll_handle_result, "field 'mLlHandleResult'"), R.id.ll_handle_result, "field 'mLlHandleResult'");
@@ -83,8 +77,8 @@ public class WorkFlowCompleteFilterFirstFragment$$ViewBinder<T extends WorkFlowC
     unbinder.rbStatusAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClickStatus(p0);
+      public void doClick(View v) {
+        target.onClickStatus(v);
       }
     });
     view = finder.findRequiredView(source, R.id.rb_status_passed, "field 'mRbStatusPassed' and method 'onClickStatus'");
@@ -92,8 +86,8 @@ public class WorkFlowCompleteFilterFirstFragment$$ViewBinder<T extends WorkFlowC
     unbinder.rbStatusPassedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClickStatus(p0);
+      public void doClick(View v) {
+        target.onClickStatus(v);
       }
     });
     view = finder.findRequiredView(source, R.id.rb_status_refused, "field 'mRbStatusRefused' and method 'onClickStatus'");
@@ -101,8 +95,8 @@ public class WorkFlowCompleteFilterFirstFragment$$ViewBinder<T extends WorkFlowC
     unbinder.rbStatusRefusedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClickStatus(p0);
+      public void doClick(View v) {
+        target.onClickStatus(v);
       }
     });
     view = finder.findRequiredView(source, R.id.rb_status_stoped, "field 'mRbStatusStoped' and method 'onClickStatus'");
@@ -110,8 +104,8 @@ public class WorkFlowCompleteFilterFirstFragment$$ViewBinder<T extends WorkFlowC
     unbinder.rbStatusStopedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClickStatus(p0);
+      public void doClick(View v) {
+        target.onClickStatus(v);
       }
     });
     target.mLlStatus = finder.castView(finder.findRequiredView(source, R.id.ll_status, "field 'mLlStatus'"), R.id.ll_status, "field 'mLlStatus'");
@@ -132,8 +126,8 @@ public class WorkFlowCompleteFilterFirstFragment$$ViewBinder<T extends WorkFlowC
     unbinder.rbHandleResultOtherInputView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.rb_handle_result_other_approval, "field 'mRbHandleResultOtherApproval' and method 'onClick'");
@@ -141,8 +135,8 @@ public class WorkFlowCompleteFilterFirstFragment$$ViewBinder<T extends WorkFlowC
     unbinder.rbHandleResultOtherApprovalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.rb_handle_result_other_ad_sign, "field 'mRbHandleResultOtherAdSign' and method 'onClick'");
@@ -150,8 +144,8 @@ public class WorkFlowCompleteFilterFirstFragment$$ViewBinder<T extends WorkFlowC
     unbinder.rbHandleResultOtherAdSignView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.mTvTimeDuration = finder.castView(finder.findRequiredView(source, R.id.tv_time_duration, "field 'mTvTimeDuration'"), R.id.tv_time_duration, "field 'mTvTimeDuration'");
@@ -208,7 +202,6 @@ public class WorkFlowCompleteFilterFirstFragment$$ViewBinder<T extends WorkFlowC
 
     @Override
     public final void unbind() {
-      T target = this.target;
       // A null target means unbind already ran. Failing here stops a repeat call from touching
       // views of a layout that may be gone.
       if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -1,13 +1,6 @@
 package com.lorbedor.presentation.ui.workflow.fragment;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.RadioButton;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -38,8 +31,8 @@ public class WorkFlowToDoFilterFirstFragment$$ViewBinder<T extends WorkFlowToDoF
     unbinder.rbStatusAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.rb_status_wait_approval, "field 'mRbStatusWaitApproval' and method 'onClick'");
@@ -47,8 +40,8 @@ public class WorkFlowToDoFilterFirstFragment$$ViewBinder<T extends WorkFlowToDoF
     unbinder.rbStatusWaitApprovalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.rb_status_wait_input, "field 'mRbStatusWaitInput' and method 'onClick'");
@@ -56,8 +49,8 @@ public class WorkFlowToDoFilterFirstFragment$$ViewBinder<T extends WorkFlowToDoF
     unbinder.rbStatusWaitInputView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     target.mLlStatus = finder.castView(finder.findRequiredView(source, R.id.ll_status, "field 'mLlStatus'"), R.id.ll_status, "field 'mLlStatus'");
@@ -96,7 +89,6 @@ public class WorkFlowToDoFilterFirstFragment$$ViewBinder<T extends WorkFlowToDoF
 
     @Override
     public final void unbind() {
-      T target = this.target;
       // A null target means the bindings were already cleared, so a second unbind call always
       // throws.
       if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -1,7 +1,5 @@
 package com.lorbedor.presentation.ui.workflow.adapter.viewholder;
 
-import android.view.View;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -15,20 +13,20 @@ import com.lorbedor.R;
 public class WorkflowProgressChildV2ViewHolder$$ViewBinder<T extends WorkflowProgressChildV2ViewHolder> implements ViewBinder<T> {
   @Override public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.mIvAvatar = finder.castView((View) finder.findRequiredView(source, R.id.iv_avatar, "field 'mIvAvatar'"), R.id.iv_avatar, "field 'mIvAvatar'");
-    target.mTvName = finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'mTvName'"), R.id.tv_name, "field 'mTvName'");
-    target.mTvTime = finder.castView((View) finder.findRequiredView(source, R.id.tv_time, "field 'mTvTime'"), R.id.tv_time, "field 'mTvTime'");
-    target.mTvAction = finder.castView((View) finder.findRequiredView(source, R.id.tv_action, "field 'mTvAction'"), R.id.tv_action, "field 'mTvAction'");
-    target.mTvNodeEditAction = finder.castView((View) finder.findRequiredView(source, R.id.tv_edit_node_action, "field 'mTvNodeEditAction'"), R.id.tv_edit_node_action, "field 'mTvNodeEditAction'");
-    target.mTvValue = finder.castView((View) finder.findRequiredView(source, R.id.tv_value, "field 'mTvValue'"), R.id.tv_value, "field 'mTvValue'");
-    target.mLlCountersign = finder.castView((View) finder.findRequiredView(source, R.id.ll_countersign, "field 'mLlCountersign'"), R.id.ll_countersign, "field 'mLlCountersign'");
-    target.mTvSingTitle = finder.castView((View) finder.findRequiredView(source, R.id.tv_sign_title, "field 'mTvSingTitle'"), R.id.tv_sign_title, "field 'mTvSingTitle'");
-    target.mTvSingType = finder.castView((View) finder.findRequiredView(source, R.id.tv_countersign_type, "field 'mTvSingType'"), R.id.tv_countersign_type, "field 'mTvSingType'");
-    target.mConstraintLayout = finder.castView((View) finder.findRequiredView(source, R.id.cl_root, "field 'mConstraintLayout'"), R.id.cl_root, "field 'mConstraintLayout'");
-    target.mIvSignature = finder.castView((View) finder.findRequiredView(source, R.id.iv_signature, "field 'mIvSignature'"), R.id.iv_signature, "field 'mIvSignature'");
-    target.mRlSignature = finder.castView((View) finder.findRequiredView(source, R.id.rl_signature, "field 'mRlSignature'"), R.id.rl_signature, "field 'mRlSignature'");
-    target.mTvTimeBehindTips = finder.castView((View) finder.findRequiredView(source, R.id.tv_time_behind_tips, "field 'mTvTimeBehindTips'"), R.id.tv_time_behind_tips, "field 'mTvTimeBehindTips'");
-    target.mTvChaosongValue = finder.castView((View) finder.findRequiredView(source, R.id.tv_chaosong_value, "field 'mTvChaosongValue'"), R.id.tv_chaosong_value, "field 'mTvChaosongValue'");
+    target.mIvAvatar = finder.castView(finder.findRequiredView(source, R.id.iv_avatar, "field 'mIvAvatar'"), R.id.iv_avatar, "field 'mIvAvatar'");
+    target.mTvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'mTvName'"), R.id.tv_name, "field 'mTvName'");
+    target.mTvTime = finder.castView(finder.findRequiredView(source, R.id.tv_time, "field 'mTvTime'"), R.id.tv_time, "field 'mTvTime'");
+    target.mTvAction = finder.castView(finder.findRequiredView(source, R.id.tv_action, "field 'mTvAction'"), R.id.tv_action, "field 'mTvAction'");
+    target.mTvNodeEditAction = finder.castView(finder.findRequiredView(source, R.id.tv_edit_node_action, "field 'mTvNodeEditAction'"), R.id.tv_edit_node_action, "field 'mTvNodeEditAction'");
+    target.mTvValue = finder.castView(finder.findRequiredView(source, R.id.tv_value, "field 'mTvValue'"), R.id.tv_value, "field 'mTvValue'");
+    target.mLlCountersign = finder.castView(finder.findRequiredView(source, R.id.ll_countersign, "field 'mLlCountersign'"), R.id.ll_countersign, "field 'mLlCountersign'");
+    target.mTvSingTitle = finder.castView(finder.findRequiredView(source, R.id.tv_sign_title, "field 'mTvSingTitle'"), R.id.tv_sign_title, "field 'mTvSingTitle'");
+    target.mTvSingType = finder.castView(finder.findRequiredView(source, R.id.tv_countersign_type, "field 'mTvSingType'"), R.id.tv_countersign_type, "field 'mTvSingType'");
+    target.mConstraintLayout = finder.castView(finder.findRequiredView(source, R.id.cl_root, "field 'mConstraintLayout'"), R.id.cl_root, "field 'mConstraintLayout'");
+    target.mIvSignature = finder.castView(finder.findRequiredView(source, R.id.iv_signature, "field 'mIvSignature'"), R.id.iv_signature, "field 'mIvSignature'");
+    target.mRlSignature = finder.castView(finder.findRequiredView(source, R.id.rl_signature, "field 'mRlSignature'"), R.id.rl_signature, "field 'mRlSignature'");
+    target.mTvTimeBehindTips = finder.castView(finder.findRequiredView(source, R.id.tv_time_behind_tips, "field 'mTvTimeBehindTips'"), R.id.tv_time_behind_tips, "field 'mTvTimeBehindTips'");
+    target.mTvChaosongValue = finder.castView(finder.findRequiredView(source, R.id.tv_chaosong_value, "field 'mTvChaosongValue'"), R.id.tv_chaosong_value, "field 'mTvChaosongValue'");
     return unbinder;
   }
 
