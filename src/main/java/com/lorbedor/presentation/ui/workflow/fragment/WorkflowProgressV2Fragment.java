@@ -187,7 +187,7 @@ public class WorkflowProgressV2Fragment extends BaseFragmentV2 implements IWorkf
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
-                                        mPresenter.revote(mEntity.mId, workId);
+                                        mPresenter.revoke(mEntity.mId, workId);
                                         break;
                                 }
                                 return false;
@@ -254,19 +254,19 @@ public class WorkflowProgressV2Fragment extends BaseFragmentV2 implements IWorkf
     public void urgeResult(Boolean success, WorkflowBean bean) {
         // A failed urge shows nothing.
         if (success) {
-            showRrsult(success);
+            showResult(success);
         }
     }
 
     @Override
     public void showRevokeResult(Boolean success) {
-        showRrsult(success);
+        showResult(success);
     }
 
     /**
      * Only success shows a message. Any exception from showMsg is printed and dropped.
      */
-    private void showRrsult(Boolean success) {
+    private void showResult(Boolean success) {
         if (success) {
             try {
                 showMsg(R.string.execute_success);

@@ -125,7 +125,7 @@ public class WorkflowProgressV2FragmentContainer extends BaseFragmentV2 implemen
     }
 
     @Override
-    public void gotoFist() {
+    public void gotoFirst() {
         // Both branches pop exactly one entry.
         if (getChildFragmentManager().getBackStackEntryCount() == 1) {
             //删除最后得一个

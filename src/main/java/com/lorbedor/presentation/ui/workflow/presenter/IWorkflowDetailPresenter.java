@@ -15,5 +15,5 @@ public interface IWorkflowDetailPresenter extends IPresenter<IWorkflowDetailInfo
 
     void urge(WorkflowBean bean);
 
-    void revote(String id, String workId);
+    void revoke(String id, String workId);
 }

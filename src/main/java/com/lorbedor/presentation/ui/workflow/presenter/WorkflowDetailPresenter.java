@@ -66,7 +66,7 @@ public class WorkflowDetailPresenter implements IWorkflowDetailPresenter {
     }
 
     @Override
-    public void revote(String id, String workId) {
+    public void revoke(String id, String workId) {
         call(() -> mView.showRevokeResult(mService.revoke(id, workId)));
     }
 }

@@ -13,7 +13,7 @@ public interface IProgressFragmentView {
 
     void back();
 
-    void gotoFist();
+    void gotoFirst();
 
     void close();
 }

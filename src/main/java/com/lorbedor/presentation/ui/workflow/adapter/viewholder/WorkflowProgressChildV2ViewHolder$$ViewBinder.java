@@ -20,8 +20,8 @@ public class WorkflowProgressChildV2ViewHolder$$ViewBinder<T extends WorkflowPro
     target.mTvNodeEditAction = finder.castView(finder.findRequiredView(source, R.id.tv_edit_node_action, "field 'mTvNodeEditAction'"), R.id.tv_edit_node_action, "field 'mTvNodeEditAction'");
     target.mTvValue = finder.castView(finder.findRequiredView(source, R.id.tv_value, "field 'mTvValue'"), R.id.tv_value, "field 'mTvValue'");
     target.mLlCountersign = finder.castView(finder.findRequiredView(source, R.id.ll_countersign, "field 'mLlCountersign'"), R.id.ll_countersign, "field 'mLlCountersign'");
-    target.mTvSingTitle = finder.castView(finder.findRequiredView(source, R.id.tv_sign_title, "field 'mTvSingTitle'"), R.id.tv_sign_title, "field 'mTvSingTitle'");
-    target.mTvSingType = finder.castView(finder.findRequiredView(source, R.id.tv_countersign_type, "field 'mTvSingType'"), R.id.tv_countersign_type, "field 'mTvSingType'");
+    target.mTvSignTitle = finder.castView(finder.findRequiredView(source, R.id.tv_sign_title, "field 'mTvSignTitle'"), R.id.tv_sign_title, "field 'mTvSignTitle'");
+    target.mTvSignType = finder.castView(finder.findRequiredView(source, R.id.tv_countersign_type, "field 'mTvSignType'"), R.id.tv_countersign_type, "field 'mTvSignType'");
     target.mConstraintLayout = finder.castView(finder.findRequiredView(source, R.id.cl_root, "field 'mConstraintLayout'"), R.id.cl_root, "field 'mConstraintLayout'");
     target.mIvSignature = finder.castView(finder.findRequiredView(source, R.id.iv_signature, "field 'mIvSignature'"), R.id.iv_signature, "field 'mIvSignature'");
     target.mRlSignature = finder.castView(finder.findRequiredView(source, R.id.rl_signature, "field 'mRlSignature'"), R.id.rl_signature, "field 'mRlSignature'");
@@ -67,8 +67,8 @@ public class WorkflowProgressChildV2ViewHolder$$ViewBinder<T extends WorkflowPro
       target.mTvNodeEditAction = null;
       target.mTvValue = null;
       target.mLlCountersign = null;
-      target.mTvSingTitle = null;
-      target.mTvSingType = null;
+      target.mTvSignTitle = null;
+      target.mTvSignType = null;
       target.mConstraintLayout = null;
       target.mIvSignature = null;
       target.mRlSignature = null;

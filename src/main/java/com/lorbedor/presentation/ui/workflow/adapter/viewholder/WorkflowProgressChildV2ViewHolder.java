@@ -42,9 +42,9 @@ public class WorkflowProgressChildV2ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.ll_countersign)
     LinearLayout mLlCountersign;
     @BindView(R.id.tv_sign_title)
-    TextView mTvSingTitle;
+    TextView mTvSignTitle;
     @BindView(R.id.tv_countersign_type)
-    TextView mTvSingType;
+    TextView mTvSignType;
     @BindView(R.id.cl_root)
     ConstraintLayout mConstraintLayout;
     @BindView(R.id.iv_signature)
@@ -156,30 +156,30 @@ public class WorkflowProgressChildV2ViewHolder extends RecyclerView.ViewHolder {
         if (workItemEntity.mNodeType == 4) {
             // Countersign type 3 gets the single-approval title, and every other type gets the
             // countersign title.
-            mTvSingTitle.setText((workItemEntity.mCountersignType == 3 ? mContext.getString(R.string.single_approval) : mContext.getString(R.string.countersign)) + ":");
+            mTvSignTitle.setText((workItemEntity.mCountersignType == 3 ? mContext.getString(R.string.single_approval) : mContext.getString(R.string.countersign)) + ":");
             switch (workItemEntity.mCountersignType) {
                 // The default branch covers every type other than 1, 3 and 4, including 0 and any
                 // unknown value.
                 default:
                     //单个通过的展示
-                    mTvSingType.setText(R.string.need_one_member_pass);
+                    mTvSignType.setText(R.string.need_one_member_pass);
                     break;
                 case 1:
                     //全部通过的展示
-                    mTvSingType.setText(R.string.need_all_member_pass);
+                    mTvSignType.setText(R.string.need_all_member_pass);
                     break;
                 case 4:
                     //按比例通过
-                    mTvSingType.setText(ResUtil.getStringRes(R.string.approval_percent_tips, workItemEntity.condition));
+                    mTvSignType.setText(ResUtil.getStringRes(R.string.approval_percent_tips, workItemEntity.condition));
                     break;
                 case 3:
                     //单人审批，不可驳回
-                    mTvSingType.setText(R.string.single_approval_hint);
+                    mTvSignType.setText(R.string.single_approval_hint);
                     break;
             }
         } else {
-            mTvSingTitle.setText(mContext.getText(R.string.write) + ":");
-            mTvSingType.setText(R.string.single_input_hint);
+            mTvSignTitle.setText(mContext.getText(R.string.write) + ":");
+            mTvSignType.setText(R.string.single_input_hint);
         }
         //avatar
         ImageLoader.displayCircleImage(mContext, workItemEntity.mWorkItemAccount.avatar, R.drawable.default_avatar, mIvAvatar);
@@ -293,7 +293,7 @@ public class WorkflowProgressChildV2ViewHolder extends RecyclerView.ViewHolder {
             case 18:
                 // For types 17 and 18 this replaces the countersign text set earlier. Only type 1
                 // means all members must pass, and every other type means one member.
-                mTvSingType.setText(mContext.getString(workItemEntity.mCountersignType == 1 ? R.string.need_all_member_pass : R.string.need_one_member_pass));
+                mTvSignType.setText(mContext.getString(workItemEntity.mCountersignType == 1 ? R.string.need_all_member_pass : R.string.need_one_member_pass));
                 // Action 16 is labelled add-before-signing in grey. Any other action gets the
                 // applied-and-signed label in green.
                 mTvAction.setText((workItemEntity.mWorkItemLog.mAction == 16 ?

@@ -86,15 +86,15 @@ public class WorkflowProgressChildV2ViewHolderTest {
         assertEquals(View.VISIBLE, rows.get(0).mLlCountersign.getVisibility());
         assertEquals(View.GONE, rows.get(1).mLlCountersign.getVisibility());
 
-        assertEquals(string(R.string.countersign) + ":", text(rows.get(0).mTvSingTitle));
-        assertEquals(string(R.string.need_all_member_pass), text(rows.get(0).mTvSingType));
-        assertEquals(string(R.string.single_approval) + ":", text(rows.get(1).mTvSingTitle));
-        assertEquals(string(R.string.single_approval_hint), text(rows.get(1).mTvSingType));
-        assertEquals(string(R.string.countersign) + ":", text(rows.get(2).mTvSingTitle));
-        assertEquals(string(R.string.approval_percent_tips, 60), text(rows.get(2).mTvSingType));
-        assertEquals(string(R.string.need_one_member_pass), text(rows.get(3).mTvSingType));
-        assertEquals(string(R.string.write) + ":", text(rows.get(4).mTvSingTitle));
-        assertEquals(string(R.string.single_input_hint), text(rows.get(4).mTvSingType));
+        assertEquals(string(R.string.countersign) + ":", text(rows.get(0).mTvSignTitle));
+        assertEquals(string(R.string.need_all_member_pass), text(rows.get(0).mTvSignType));
+        assertEquals(string(R.string.single_approval) + ":", text(rows.get(1).mTvSignTitle));
+        assertEquals(string(R.string.single_approval_hint), text(rows.get(1).mTvSignType));
+        assertEquals(string(R.string.countersign) + ":", text(rows.get(2).mTvSignTitle));
+        assertEquals(string(R.string.approval_percent_tips, 60), text(rows.get(2).mTvSignType));
+        assertEquals(string(R.string.need_one_member_pass), text(rows.get(3).mTvSignType));
+        assertEquals(string(R.string.write) + ":", text(rows.get(4).mTvSignTitle));
+        assertEquals(string(R.string.single_input_hint), text(rows.get(4).mTvSignType));
     }
 
     @Test
