@@ -44,7 +44,7 @@ public class WorkSheetDetailAdvanceSetting implements Parcelable {
 
     public int getIntSubAfter() {
         // 取值见 CreateRowAfterAction，默认 1
-        int type = 1;
+        int type = CreateRowAfterAction.DefaultClose;
         // Null, empty or unparsable text (including " 2" with spaces) keeps the default 1,
         // DefaultClose. Any parsed int is returned as is, even one outside CreateRowAfterAction,
         // such as 5.
@@ -59,7 +59,7 @@ public class WorkSheetDetailAdvanceSetting implements Parcelable {
 
     public int getIntContinueAfter() {
         // 取值见 CreateRowAfterAction，默认 1
-        int type = 1;
+        int type = CreateRowAfterAction.DefaultClose;
         // Same fallback as getIntSubAfter: bad or missing text yields 1.
         if (!TextUtils.isEmpty(mContinueAfter)) {
             try {

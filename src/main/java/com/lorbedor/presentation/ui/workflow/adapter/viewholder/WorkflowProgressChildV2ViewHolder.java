@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import com.lorbedor.R;
 import com.lorbedor.app.utils.ResUtil;
 import com.lorbedor.data.model.net.workflow.WorkItemEntity;
+import com.lorbedor.data.model.net.workflow.type.WorkflowActionType;
 import com.lorbedor.presentation.util.imageloader.ImageLoader;
 import com.lorbedor.presentation.util.view.DrawableBoundsTextView;
 import com.mylibs.utils.DateUtil;
@@ -296,9 +297,9 @@ public class WorkflowProgressChildV2ViewHolder extends RecyclerView.ViewHolder {
                 mTvSignType.setText(mContext.getString(workItemEntity.mCountersignType == 1 ? R.string.need_all_member_pass : R.string.need_one_member_pass));
                 // Action 16 is labelled add-before-signing in grey. Any other action gets the
                 // applied-and-signed label in green.
-                mTvAction.setText((workItemEntity.mWorkItemLog.mAction == 16 ?
+                mTvAction.setText((workItemEntity.mWorkItemLog.mAction == WorkflowActionType.ADD_TAG_BEFORE_SIGNING ?
                         mContext.getString(R.string.add_before_signing) : mContext.getString(R.string.by_applying_and_signing)) + workItemEntity.mWorkItemLog.mActionTargetName);
-                mTvAction.setTextColor(workItemEntity.mWorkItemLog.mAction == 16 ? Color.parseColor("#757575") : ResUtil.getColorRes(R.color.green_progress));
+                mTvAction.setTextColor(workItemEntity.mWorkItemLog.mAction == WorkflowActionType.ADD_TAG_BEFORE_SIGNING ? Color.parseColor("#757575") : ResUtil.getColorRes(R.color.green_progress));
                 break;
             case 21:
                 mTvAction.setText(mContext.getString(R.string.transfer) + workItemEntity.mWorkItemLog.mActionTargetName + mContext.getString(R.string.write));
