@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
@@ -61,5 +62,14 @@ public abstract class BaseFragmentV2 extends Fragment {
 
     protected void showMsg(int resId) {
         Toast.makeText(getContext(), resId, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Checks the tapped button of a choice group and unchecks the others.
+     */
+    protected static void checkOnly(View view, RadioButton... group) {
+        for (RadioButton radioButton : group) {
+            radioButton.setChecked(radioButton == view);
+        }
     }
 }

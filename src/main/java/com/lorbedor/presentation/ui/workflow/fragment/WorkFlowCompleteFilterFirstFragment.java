@@ -108,10 +108,4 @@ public class WorkFlowCompleteFilterFirstFragment extends BaseFragmentV2 {
     public void onClickStatus(View view) {
         checkOnly(view, mRbStatusAll, mRbStatusPassed, mRbStatusRefused, mRbStatusStoped);
     }
-
-    private static void checkOnly(View view, RadioButton... group) {
-        for (RadioButton radioButton : group) {
-            radioButton.setChecked(radioButton == view);
-        }
-    }
 }

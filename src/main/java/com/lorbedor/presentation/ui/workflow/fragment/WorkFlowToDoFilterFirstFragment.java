@@ -84,8 +84,6 @@ public class WorkFlowToDoFilterFirstFragment extends BaseFragmentV2 {
      * Checks the tapped status and unchecks the other two.
      */
     public void onClick(View view) {
-        mRbStatusAll.setChecked(view == mRbStatusAll);
-        mRbStatusWaitApproval.setChecked(view == mRbStatusWaitApproval);
-        mRbStatusWaitInput.setChecked(view == mRbStatusWaitInput);
+        checkOnly(view, mRbStatusAll, mRbStatusWaitApproval, mRbStatusWaitInput);
     }
 }
