@@ -29,9 +29,13 @@ public class WorkflowDetailActivityTest {
      * Starts WorkflowDetailActivity through Bundler, as the "look" button does, and lays it out.
      */
     public static WorkflowDetailActivity open(Bundler.WorkflowDetailActivityBuilder builder) {
+        return open(startedIntent(builder));
+    }
+
+    static Intent startedIntent(Bundler.WorkflowDetailActivityBuilder builder) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         builder.start(host);
-        return open(shadowOf(host).getNextStartedActivity());
+        return shadowOf(host).getNextStartedActivity();
     }
 
     public static WorkflowDetailActivity open(Intent intent) {
@@ -52,10 +56,8 @@ public class WorkflowDetailActivityTest {
 
     @Test
     public void aRecreatedScreenOrARebuiltViewKeepsOneProgressListAndTheOpenFieldLog() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Bundler.workflowDetailActivity("wf-1", null, 0, null).start(host);
-        ActivityController<WorkflowDetailActivity> controller =
-                Robolectric.buildActivity(WorkflowDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        ActivityController<WorkflowDetailActivity> controller = Robolectric.buildActivity(WorkflowDetailActivity.class,
+                startedIntent(Bundler.workflowDetailActivity("wf-1", null, 0, null))).setup();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = controller.get().findViewById(R.id.recycler_view);
         list.findViewHolderForAdapterPosition(3).itemView.performClick();
